@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public interface PlayerItemConsumeEvent {
+    Player getPlayer();
+    void setCancelled(boolean cancel);
+}
