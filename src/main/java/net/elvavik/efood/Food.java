@@ -36,7 +36,7 @@ public class Food extends JavaPlugin implements Listener {
     public void onPlayerConsume(PlayerItemConsumeEvent event) {
         Player p = event.getPlayer();
         Random r = new Random();
-        int randomizer = r.nextInt(1);
+        int randomizer = r.nextInt(2);
 
         if (randomizer == 1) {
 
