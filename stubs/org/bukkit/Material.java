@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    APPLE, BREAD;
+    APPLE;
 
     public static Material getMaterial(String name) {
         for (Material m : values()) if (m.name().equals(name)) return m;

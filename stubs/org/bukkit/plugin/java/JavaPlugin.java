@@ -9,7 +9,7 @@ public abstract class JavaPlugin {
     public Server server;
     public ResourceBundle config;
 
-    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+    public Logger getLogger() { return Logger.getGlobal(); }
     public Server getServer() { return server; }
     public ResourceBundle getConfig() { return config; }
     public void saveDefaultConfig() {}
