@@ -45,13 +45,12 @@ public class Food extends JavaPlugin implements Listener {
             // getMaterial returns null for unknown names, which matches no item type.
             Material m = Material.getMaterial(getConfig().getString("fooditem").toUpperCase());
             if (p.getItemInHand().getType() == m) {
-                if (p.hasPermission("explodingfood.explode")) {
+                if (p.hasPermission("explodingfood.explode") && !p.hasPermission("explodingfood.avoid-explosion")) {
                     World world = p.getWorld();
                     Location location = p.getLocation();
                     // Primed TNT spawns at the player's position; its fuse is then set to zero so
                     // it explodes without delay.
                     Entity entity = p.getLocation().getWorld().spawnEntity(location, EntityType.PRIMED_TNT);
-                    entity = world.spawnEntity(location, EntityType.PRIMED_TNT);
                     ((TNTPrimed) entity).setFuseTicks(0);
                 }
                 if (p.hasPermission("explodingfood.avoid-explosion")){

@@ -15,27 +15,30 @@ public class FoodTest {
     @Test
     public void enablesThenExplodesOnConsumeThenDisables() throws Exception {
         Food food = spy(new Food());
-        Logger logger = mock(Logger.class);
-        doReturn(logger).when(food).getLogger();
-        food.server = mock(Server.class, RETURNS_DEEP_STUBS);
+        doReturn(mock(Logger.class)).when(food).getLogger();
+        food.server = mock(Server.class, RETURNS_SELF);
         food.config = new PropertyResourceBundle(getClass().getResourceAsStream("/config.yml"));
         food.onEnable();
-        verify(food.server.getPluginManager()).registerEvents(food, food);
-
+        verify(food.server).registerEvents(food, food);
         PlayerItemConsumeEvent event = mock(PlayerItemConsumeEvent.class);
         Player player = mock(Player.class, RETURNS_DEEP_STUBS);
         TNTPrimed tnt = mock(TNTPrimed.class);
+        var world = player.getLocation().getWorld();
         when(event.getPlayer()).thenReturn(player);
         when(player.getItemInHand().getType()).thenReturn(Material.APPLE);
-        when(player.hasPermission(anyString())).thenReturn(true);
-        when(player.getWorld().spawnEntity(any(), any())).thenReturn(tnt);
+        when(player.hasPermission("explodingfood.explode")).thenReturn(true);
+        when(world.spawnEntity(any(), any())).thenReturn(tnt);
         for (int i = 0; i < 100 && mockingDetails(tnt).getInvocations().isEmpty(); i++) {
             food.onPlayerConsume(event);
         }
         verify(tnt).setFuseTicks(0);
-        verify(event).setCancelled(true);
-
+        when(player.hasPermission(anyString())).thenReturn(true);
+        for (int i = 0; i < 100; i++) {
+            food.onPlayerConsume(event);
+        }
+        verify(world).spawnEntity(any(), any());
+        verify(event, atLeastOnce()).setCancelled(true);
         food.onDisable();
-        verify(logger).info(endsWith("disabled"));
+        verify(food.getLogger()).info(endsWith("disabled"));
     }
 }
