@@ -50,7 +50,7 @@ public class Food extends JavaPlugin implements Listener {
                     Location location = p.getLocation();
                     // Primed TNT spawns at the player's position; its fuse is then set to zero so
                     // it explodes without delay.
-                    Entity entity = p.getLocation().getWorld().spawnEntity(location, EntityType.PRIMED_TNT);
+                    Entity entity = world.spawnEntity(location, EntityType.PRIMED_TNT);
                     ((TNTPrimed) entity).setFuseTicks(0);
                 }
                 if (p.hasPermission("explodingfood.avoid-explosion")){

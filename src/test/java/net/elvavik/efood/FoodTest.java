@@ -23,7 +23,7 @@ public class FoodTest {
         PlayerItemConsumeEvent event = mock(PlayerItemConsumeEvent.class);
         Player player = mock(Player.class, RETURNS_DEEP_STUBS);
         TNTPrimed tnt = mock(TNTPrimed.class);
-        var world = player.getLocation().getWorld();
+        var world = player.getWorld();
         when(event.getPlayer()).thenReturn(player);
         when(player.getItemInHand().getType()).thenReturn(Material.APPLE);
         when(player.hasPermission("explodingfood.explode")).thenReturn(true);
