@@ -43,7 +43,7 @@ public class Food extends JavaPlugin implements Listener {
             String fooditem = getConfig().getString("fooditem");
             // Material constants are upper-case, so the configured name is upper-cased;
             // getMaterial returns null for unknown names, which matches no item type.
-            Material m = Material.getMaterial(getConfig().getString("fooditem").toUpperCase());
+            Material m = Material.getMaterial(fooditem.toUpperCase());
             if (p.getItemInHand().getType() == m) {
                 if (p.hasPermission("explodingfood.explode") && !p.hasPermission("explodingfood.avoid-explosion")) {
                     World world = p.getWorld();
